@@ -12,7 +12,6 @@ import javax.microedition.lcdui.Image;
 
 public class Sprite extends Layer {
 
-	public static final int TRANS_NONE = 0;
 	public static final int TRANS_ROT180 = 3;
 
 	private Image img;

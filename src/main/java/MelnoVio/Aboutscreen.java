@@ -183,7 +183,7 @@ public class Aboutscreen {
 			keyPressed(Constants.OK_KEY);
 		}else if(y>=(screenH-50)-(Aboutfont.getHeight()+5) && y<screenH-50){
 			keyPressed(Constants.OK_KEY);
-		}else if(x>0 && x<screenW && y>0 && y<50){
+		}else if(x>0 && x<screenW && y>0 && y<50-GC.AdsHeightDisplacement){
 				keyPressed(Constants.OK_KEY);
 		}
 		else if(x>screenW-LoadingCanvas.back.getWidth() && y>screenH-LoadingCanvas.back.getHeight()){

@@ -193,7 +193,8 @@ public class DisclamerScreen {
 
             // get next word.
             word = text.substring(start, end);
-            if (end < text.length() - 3) {
+            ispaceChar = "";
+            if (end < text.length() - 1) {
                 ispaceChar = text.substring(end + 1, end + 2);
 
             }
@@ -211,6 +212,9 @@ public class DisclamerScreen {
             if ((sb.length() > 0 && currentWidth > width) || temp.equalsIgnoreCase(ispaceChar)) {
 
                 if (temp.equalsIgnoreCase(ispaceChar)) {
+                    if (sb.length() > 0) {
+                        sb.append(ch);
+                    }
                     sb.append(word);
 
                 }
@@ -222,8 +226,9 @@ public class DisclamerScreen {
                     sb.append(word);
 
                 }
-                // After a break, the new row's width starts from just this word.
-                currentWidth = wordWidth;
+                // After a break, the new row's width starts from just this word, or from nothing
+                // when a forced break has put the word on the row that ended.
+                currentWidth = sb.length() > 0 ? wordWidth : 0;
             } else {
                 if (sb.length() > 0) {
                     sb.append(ch);

@@ -80,6 +80,15 @@ public class GameCanvasTest {
 		assertFalse(GameCanvas.beginGame);
 		assertTrue(GameCanvas.boolGameOver);
 		assertEquals(7, game.MAXscore);
+		// The GAME OVER sign, 15-pixel cells from the cyan sheet, is centred on row 200.
+		Image screen = Image.createImage(240, 400);
+		game.paint(screen.getGraphics());
+		assertTrue(GameCanvas.boolGameOver);
+		int[] column = new int[17];
+		screen.getRGB(column, 0, 1, 120, 192, 1, 17);
+		assertEquals(0xFF00FFFF, column[1]);
+		assertEquals(0xFF00FFFF, column[15]);
+		assertFalse(column[0] == column[1] || column[16] == column[1]);
 		Emulator.WaitFor(() -> game.selectedMenu == 2);
 		assertFalse(GameCanvas.boolGameOver);
 		game.paint(Image.createImage(240, 400).getGraphics());

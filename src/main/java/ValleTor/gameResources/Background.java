@@ -111,9 +111,9 @@ public class Background
 		for ( int i = 0; i < MaxBackground; i++ )
 		{
 			tunnel_Background_Y[ i ] = tunnel_Background_Y[ i ] + move;
-			// Only image 0 is tested. Once it is fully below the screen, both images are put back
-			// to their stacked start positions.
-			if ( tunnel_Background_Y[ 0 ] >= screenH )
+			// Only image 0 is tested, once both have moved. Once it is fully below the screen, both
+			// images are put back to their stacked start positions.
+			if ( i == MaxBackground - 1 && tunnel_Background_Y[ 0 ] >= screenH )
 			{
 				int temp_back = 0;
 				for ( int j = 0; j < MaxBackground; j++ )

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Graphics;
  * bottom ad.
  */
 public class Aboutscreen {
-	public MenuCanvas GC;
+	public MenuCanvas MC;
 	int screenH=Constants.CANVAS_HEIGHT;;
 	int screenW=Constants.CANVAS_WIDTH;
 	Font Aboutfont=Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD,	Font.SIZE_SMALL);
@@ -16,9 +16,9 @@ public class Aboutscreen {
 	int MaxItem=1;
 	int selectedMenuMinValue, selectedMenuMaxValue;
 	boolean[] isAsdOn={true,true};
-	public  Aboutscreen(MenuCanvas GC) {
+	public  Aboutscreen(MenuCanvas MC) {
 		
-		this.GC=GC;
+		this.MC=MC;
 		selectedMenuMinMaxValue();
 	}
 	/**
@@ -42,11 +42,11 @@ public class Aboutscreen {
 		g.setFont(Aboutfont);
 		// Rows are spaced font height plus 5 px apart, starting at 55 and shifted up by the ad
 		// displacement.
-		g.drawString("Turbo ",screenW/2,55-GC.AdsHeightDisplacement,Graphics.HCENTER | Graphics.TOP);
-		g.drawString("Snail",screenW/2,55+Aboutfont.getHeight()+5-GC.AdsHeightDisplacement,Graphics.HCENTER | Graphics.TOP);
-		g.drawString("Version: "+"1.0.0",screenW/2,55+2*(Aboutfont.getHeight()+5)-GC.AdsHeightDisplacement,Graphics.HCENTER | Graphics.TOP);
-		g.drawString("Developed By:",screenW/2,55+3*(Aboutfont.getHeight()+5)-GC.AdsHeightDisplacement,Graphics.HCENTER | Graphics.TOP);
-		g.drawString("Example Studio",screenW/2,55+4*(Aboutfont.getHeight()+5)-GC.AdsHeightDisplacement,Graphics.HCENTER | Graphics.TOP);
+		g.drawString("Turbo ",screenW/2,55-MC.AdsHeightDisplacement,Graphics.HCENTER | Graphics.TOP);
+		g.drawString("Snail",screenW/2,55+Aboutfont.getHeight()+5-MC.AdsHeightDisplacement,Graphics.HCENTER | Graphics.TOP);
+		g.drawString("Version: "+"1.0.0",screenW/2,55+2*(Aboutfont.getHeight()+5)-MC.AdsHeightDisplacement,Graphics.HCENTER | Graphics.TOP);
+		g.drawString("Developed By:",screenW/2,55+3*(Aboutfont.getHeight()+5)-MC.AdsHeightDisplacement,Graphics.HCENTER | Graphics.TOP);
+		g.drawString("Example Studio",screenW/2,55+4*(Aboutfont.getHeight()+5)-MC.AdsHeightDisplacement,Graphics.HCENTER | Graphics.TOP);
 		drawHyperLink(g);
 		drawBack(g);
 		drawAdd(g);
@@ -56,22 +56,22 @@ public class Aboutscreen {
 	{
 		g.setColor(0xffffff);
 		g.drawString("Read Privacy policy",screenW/2,
-				(screenH-50)-(Aboutfont.getHeight()+5)+GC.AdsHeightDisplacement,Graphics.HCENTER | Graphics.TOP);
+				(screenH-50)-(Aboutfont.getHeight()+5)+MC.AdsHeightDisplacement,Graphics.HCENTER | Graphics.TOP);
 		
 	}
 	private void drawAdd(Graphics g){
 		try{
 			// Highlights the selected ad with a 2 px bar at its edge; otherwise the privacy text
 			// is underlined.
-			if (GC.addImg != null&&SelectedItem==0){// top ad selected
+			if (MC.addImg != null&&SelectedItem==0){// top ad selected
 			g.setColor(246, 234, 46);
-			g.fillRect(0, 50-GC.AdsHeightDisplacement, screenW,2);
-			}else if (GC.addImg1 != null&&SelectedItem==MaxItem+1){
+			g.fillRect(0, 50-MC.AdsHeightDisplacement, screenW,2);
+			}else if (MC.addImg1 != null&&SelectedItem==MaxItem+1){
 				g.setColor(246, 234, 46);
-				g.fillRect(0, screenH-50-2+GC.AdsHeightDisplacement, screenW,2);
+				g.fillRect(0, screenH-50-2+MC.AdsHeightDisplacement, screenW,2);
 			}else{
 				g.fillRect(screenW/2-Aboutfont.stringWidth("Read Privacy policy")/2,
-						(screenH-50-5)+GC.AdsHeightDisplacement,Aboutfont.stringWidth("Read Privacy policy"),2);
+						(screenH-50-5)+MC.AdsHeightDisplacement,Aboutfont.stringWidth("Read Privacy policy"),2);
 			}
 		}catch(Exception e){}
 		
@@ -127,20 +127,20 @@ public class Aboutscreen {
 		{
 		try{
 			// Opening the URL can throw, so the failure is only printed.
-			GC.AppMidlet.platformRequest(GC.addURL);
+			MC.AppMidlet.platformRequest(MC.addURL);
 		}catch(Exception ee){
 			System.out.println("Add");
 		}
 		}else if(SelectedItem==1){
 			try{
-			GC.AppMidlet.platformRequest(Constants.HyperLink);
+			MC.AppMidlet.platformRequest(Constants.HyperLink);
 			}catch(Exception ee){
 				System.out.println("Add");
 			}
 			
 		}else if(SelectedItem==MaxItem+1)
 		try{
-			GC.AppMidlet.platformRequest(GC.addURL1);
+			MC.AppMidlet.platformRequest(MC.addURL1);
 		}catch(Exception ee){
 			System.out.println("Add");
 		}
@@ -154,14 +154,14 @@ public class Aboutscreen {
 	private void HandleRight() {
 
 		
-		GC.Currentscreen=GC.MScreen;
+		MC.Currentscreen=MC.MScreen;
 		
 		
 	}
 	void calculateSelectionitem(int x,int y){
 		// Touch bands: the top 50 px pick the top ad, the bottom 50 px the bottom ad, and one text
 		// row above that the link.
-		if(y<50-GC.AdsHeightDisplacement){
+		if(y<50-MC.AdsHeightDisplacement){
 			System.out.println("Top ADS");
 			SelectedItem=0;
 		}else if(y>=screenH-50){
@@ -183,11 +183,11 @@ public class Aboutscreen {
 			keyPressed(Constants.OK_KEY);
 		}else if(y>=(screenH-50)-(Aboutfont.getHeight()+5) && y<screenH-50){
 			keyPressed(Constants.OK_KEY);
-		}else if(x>0 && x<screenW && y>0 && y<50-GC.AdsHeightDisplacement){
+		}else if(x>0 && x<screenW && y>0 && y<50-MC.AdsHeightDisplacement){
 				keyPressed(Constants.OK_KEY);
 		}
 		else if(x>screenW-LoadingCanvas.back.getWidth() && y>screenH-LoadingCanvas.back.getHeight()){
-			GC.Currentscreen=GC.MScreen;
+			MC.Currentscreen=MC.MScreen;
 		}
 	}
 	

@@ -7,16 +7,16 @@ import java.util.TimerTask;
  */
 class AnimationGame extends TimerTask{
 
-	GameCanvas lc;
+	GameCanvas GC;
 
 	int count = 0;
 	int counter ;
 	int readyTime;
 	int gameOverTime;
 	boolean check = true;
-	public AnimationGame(GameCanvas lc)
+	public AnimationGame(GameCanvas GC)
 	{
-		this.lc=lc;
+		this.GC=GC;
 		counter = 1;
 		// The countdown is in ticks, about 1.5 s; a speed of 50 ms gives 30 ticks.
 		readyTime = 1500/GameCanvas.gameTimerSpeed;
@@ -27,14 +27,14 @@ class AnimationGame extends TimerTask{
 	public void run() {
 
 		
-		lc.mypaint();
+		GC.mypaint();
 		if(GameCanvas.boolready){
 				
 				count++;
 				if(count==readyTime){
 					count=0;
 					GameCanvas.boolready = false;
-					lc.selectedMenu=1;
+					GC.selectedMenu=1;
 					GameCanvas.beginGame = true;
 				
 				}
@@ -42,24 +42,24 @@ class AnimationGame extends TimerTask{
 		if(GameCanvas.boolGameOver){
 			count++;
 			if(count==gameOverTime){
-				lc.changeScreen();
+				GC.changeScreen();
 				count=0;			
 			}
 		}
-		if(lc.con.boolnosget){
+		if(GC.con.boolnosget){
 		
 		// While boolnosget is set, items update every tick for 150 ticks, then every other tick.
 		if(counter<150){
-			lc.con.nosfunction();
+			GC.con.nosfunction();
 			counter++;
 		}else{
-			lc.con.boolnosget = false;
+			GC.con.boolnosget = false;
 		}
 			
 		
 		}else{
 			if(counter%2==0){
-			lc.con.nosfunction();
+			GC.con.nosfunction();
 			counter = 1;
 		}else{
 			counter++;

@@ -15,7 +15,7 @@ WrapperAd wrapperAd;
 	MenuCanvas MC;
 	GameCanvas GC;
 	public static int ScreenNo;
-	public static ApplicationMidlet Jigsaw;
+	public static ApplicationMidlet Instance;
 public ApplicationMidlet() {
 	
 	// Must run before anything loads Constants, because Constants.MLID copies App_ID once, when
@@ -23,7 +23,7 @@ public ApplicationMidlet() {
 	App_ID = getAppProperty("App-ID");
 	ScreenNo=0;
 	// Static handle to the running midlet instance.
-	Jigsaw=this;
+	Instance=this;
 	wrapperAd=new WrapperAd(this);
 	lc=new LoadingCanvas(this);
 	MC=new MenuCanvas(this);

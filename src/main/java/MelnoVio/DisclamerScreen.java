@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Graphics;
  * Disclaimer page. MenuCanvas draws it and forwards keys and pointer events to it.
  */
 public class DisclamerScreen {
-    public MenuCanvas GC;
+    public MenuCanvas MC;
 
     int screenH = Constants.CANVAS_HEIGHT;
     int screenW = Constants.CANVAS_WIDTH;
@@ -19,8 +19,8 @@ public class DisclamerScreen {
     String[] Disclaimerarray;
     Font DisclaimerFont = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD, Font.SIZE_SMALL);
 
-    public DisclamerScreen(MenuCanvas GC) {
-        this.GC = GC;
+    public DisclamerScreen(MenuCanvas MC) {
+        this.MC = MC;
 
     }
 
@@ -30,7 +30,7 @@ public class DisclamerScreen {
         Disclaimerarray = getTextRows(DisclaimerText, DisclaimerFont, screenW);
         // Text starts just below the 50-pixel top ad band, which moves up by
         // AdsHeightDisplacement.
-        Disclaimery = 55 - GC.AdsHeightDisplacement;
+        Disclaimery = 55 - MC.AdsHeightDisplacement;
         Disclaimerj = 0;
         g.setFont(DisclaimerFont);
         while (Disclaimerj < Disclaimerarray.length) {
@@ -46,16 +46,16 @@ public class DisclamerScreen {
 
     private void drawAdd(Graphics g) {
         try {
-            if (GC.addImg != null) {
+            if (MC.addImg != null) {
                 g.setColor(246, 234, 46);
                 // A 2-pixel separator is drawn under the top ad band, and above the bottom one,
                 // only when that ad image is loaded.
-                g.fillRect(0, 50 - GC.AdsHeightDisplacement, screenW, 2);
+                g.fillRect(0, 50 - MC.AdsHeightDisplacement, screenW, 2);
                
             }
-            if (GC.addImg1 != null) {
+            if (MC.addImg1 != null) {
                 g.setColor(246, 234, 46);
-                g.fillRect(0, screenH - 50 - 2 + GC.AdsHeightDisplacement, screenW, 2);
+                g.fillRect(0, screenH - 50 - 2 + MC.AdsHeightDisplacement, screenW, 2);
                
             }
         } catch (Exception e) {
@@ -109,7 +109,7 @@ public class DisclamerScreen {
 
     private void HandelOKKey() {
         try {
-            GC.AppMidlet.platformRequest(GC.addURL1);
+            MC.AppMidlet.platformRequest(MC.addURL1);
         } catch (Exception ee) {
             System.out.println("Add");
         }
@@ -120,7 +120,7 @@ public class DisclamerScreen {
     }
 
     private void HandleRight() {
-        GC.Currentscreen = GC.MScreen;
+        MC.Currentscreen = MC.MScreen;
     }
 
     void calculateSelectionitem(int x, int y) {
@@ -147,7 +147,7 @@ public class DisclamerScreen {
         } else if (x > 0 && x < screenW && y > 0 && y < 50) {
             keyPressed(-5);
         } else if (x > screenW - LoadingCanvas.back.getWidth() && y > screenH - LoadingCanvas.back.getHeight()) {
-            GC.Currentscreen = GC.MScreen;
+            MC.Currentscreen = MC.MScreen;
         }
     }
 

@@ -16,12 +16,12 @@ import org.microemu.app.Headless;
 public class Emulator {
 
 	public static ApplicationMidlet Start() throws Exception {
-		if (ApplicationMidlet.Jigsaw == null) {
+		if (ApplicationMidlet.Instance == null) {
 			Headless.main(new String[] { "--resizableDevice", "240", "400", "--appclassloader", "system",
 					"MelnoVio.ApplicationMidlet" });
 		}
-		WaitFor(() -> ApplicationMidlet.Jigsaw != null && Current() != null);
-		return ApplicationMidlet.Jigsaw;
+		WaitFor(() -> ApplicationMidlet.Instance != null && Current() != null);
+		return ApplicationMidlet.Instance;
 	}
 
 	/**
@@ -49,7 +49,7 @@ public class Emulator {
 	}
 
 	public static Displayable Current() {
-		return Display.getDisplay(ApplicationMidlet.Jigsaw).getCurrent();
+		return Display.getDisplay(ApplicationMidlet.Instance).getCurrent();
 	}
 
 	public static void WaitFor(Callable<Boolean> condition) throws Exception {

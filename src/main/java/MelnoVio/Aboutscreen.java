@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Graphics;
  */
 public class Aboutscreen {
 	public MenuCanvas MC;
-	int screenH=Constants.CANVAS_HEIGHT;;
+	int screenH=Constants.CANVAS_HEIGHT;
 	int screenW=Constants.CANVAS_WIDTH;
 	Font Aboutfont=Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD,	Font.SIZE_SMALL);
 	int SelectedItem=1;
@@ -37,8 +37,7 @@ public class Aboutscreen {
 	}
 	void draw(Graphics g){
 		
-		// Computes the colour 247, 241, 21.
-		g.setColor(255-8, 255-14, 255-234);
+		g.setColor(247, 241, 21);
 		g.setFont(Aboutfont);
 		// Rows are spaced font height plus 5 px apart, starting at 55 and shifted up by the ad
 		// displacement.

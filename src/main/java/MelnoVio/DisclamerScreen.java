@@ -64,10 +64,9 @@ public class DisclamerScreen {
 
     void drawBack(Graphics g) {
 
-        // Anchor 20 is TOP | LEFT, so these offsets put the back image flush in the bottom-right
-        // corner.
+        // These offsets put the back image flush in the bottom-right corner.
         g.drawImage(LoadingCanvas.back, screenW - LoadingCanvas.back.getWidth(),
-                screenH - LoadingCanvas.back.getHeight(), 20);
+                screenH - LoadingCanvas.back.getHeight(), Graphics.TOP | Graphics.LEFT);
     }
 
     void loadImage() {
@@ -76,24 +75,25 @@ public class DisclamerScreen {
     // <editor-fold defaultstate="collapsed" desc="Keys Management ( keyPressed(), HandleUp(), HandleDown(), HandleOK(), HandleLeft(), HandleRight() )">
     protected void keyPressed(int keyCode) {
 
-        // -5 opens addURL1 and -7 returns to MScreen. Up, down and -6 do nothing here.
+        // OK opens addURL1 and the right soft key returns to MScreen. Up, down and the left soft
+        // key do nothing here.
         switch (keyCode) {
 
-            case -1:
+            case Constants.UP_KEY:
                 HandleUp();
                 break;
-            case -2:
+            case Constants.DOWN_KEY:
                 HandleDown();
                 break;
 
-            case -7: // right
+            case Constants.RIGHT_SOFT_KEY:
                 HandleRight();
                 break;
 
-            case -6: // left
+            case Constants.LEFT_SOFT_KEY:
                 HandleLeft();
                 break;
-            case -5: // ok buttom
+            case Constants.OK_KEY:
                 HandelOKKey();
                 break;
         }
@@ -143,9 +143,9 @@ public class DisclamerScreen {
         // OK as well. A release inside the back corner returns to the menu.
         if ((x > 0 && x < screenW && y > screenH - 50 && y < screenH - LoadingCanvas.back.getHeight())
                 || (x > 0 && x < screenW - LoadingCanvas.back.getWidth() && y > screenH - 50 && y < screenH)) {
-            keyPressed(-5);
+            keyPressed(Constants.OK_KEY);
         } else if (x > 0 && x < screenW && y > 0 && y < 50) {
-            keyPressed(-5);
+            keyPressed(Constants.OK_KEY);
         } else if (x > screenW - LoadingCanvas.back.getWidth() && y > screenH - LoadingCanvas.back.getHeight()) {
             MC.Currentscreen = MC.MScreen;
         }

@@ -64,18 +64,18 @@ public class DrawResultPage {
 
         g.setFont(ResultFont);
         g.setColor(255, 242, 6);
-        // Anchor 17 is TOP | HCENTER. The four lines stack upward from screenH / 2 at 5, 4, 3 and
-        // 2 font heights above it, just over the buttons.
+        // The four lines stack upward from screenH / 2 at 5, 4, 3 and 2 font heights above it,
+        // just over the buttons.
         g.drawString("Best Score:", screenW / 2, screenH / 2 - 2 * ResultFont.getHeight()
-                - 3 * ResultFont.getHeight(), 17);
-        g.drawString("" + (int) GC.MAXscore, screenW / 2, screenH / 2 - 2 * ResultFont.getHeight()
-                - 2 * ResultFont.getHeight(), 17);
+                - 3 * ResultFont.getHeight(), Graphics.TOP | Graphics.HCENTER);
+        g.drawString("" + GC.MAXscore, screenW / 2, screenH / 2 - 2 * ResultFont.getHeight()
+                - 2 * ResultFont.getHeight(), Graphics.TOP | Graphics.HCENTER);
 
         g.drawString("Current Score:", screenW / 2, screenH / 2 - 2 * ResultFont.getHeight()
-                - 1 * ResultFont.getHeight(), 17);
-        g.drawString("" + (int) GC.score, screenW / 2, screenH / 2 - 2 * ResultFont.getHeight(), 17);
-        g.drawImage(GC.menu, screenW / 3, screenH / 2, 17);
-        g.drawImage(GC.replay, 2 * (screenW / 3), screenH / 2, 17);
+                - 1 * ResultFont.getHeight(), Graphics.TOP | Graphics.HCENTER);
+        g.drawString("" + GC.score, screenW / 2, screenH / 2 - 2 * ResultFont.getHeight(), Graphics.TOP | Graphics.HCENTER);
+        g.drawImage(GC.menu, screenW / 3, screenH / 2, Graphics.TOP | Graphics.HCENTER);
+        g.drawImage(GC.replay, 2 * (screenW / 3), screenH / 2, Graphics.TOP | Graphics.HCENTER);
         // The highlight shows only when the button row is selected. Its size is a screen fraction,
         // centred on the replay image's width.
         if (selectedOptionMenu == 1) {
@@ -100,27 +100,27 @@ public class DrawResultPage {
 
         switch (keyCode) {
 
-            case -1:
+            case Constants.UP_KEY:
                 HandleUp();
                 break;
-            case -2:
+            case Constants.DOWN_KEY:
                 HandleDown();
                 break;
-            case -3:
+            case Constants.LEFT_KEY:
                 HandleLeft();
                 break;
-            case -4:
+            case Constants.RIGHT_KEY:
                 HandleRight();
                 break;
 
-            case -7: // right
+            case Constants.RIGHT_SOFT_KEY:
                 HandleRight();
                 break;
 
-            case -6: // left
+            case Constants.LEFT_SOFT_KEY:
                 HandleLeft();
                 break;
-            case -5: // ok buttom
+            case Constants.OK_KEY:
                 HandelOKKey();
                 break;
         }

@@ -92,10 +92,7 @@ public class Constants {
 	public static int getStringWidth(String str) {
 
         // Measures with the default font, so widths differ from text drawn in any other font.
-        Font font = Font.getDefaultFont();
-        int strWidth = font.stringWidth(str);
-
-        return strWidth;
+        return Font.getDefaultFont().stringWidth(str);
    }
 	
 	public static final String help = "Help ! ";

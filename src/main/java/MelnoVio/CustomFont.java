@@ -84,12 +84,10 @@ public class CustomFont {
 			// Trim to an exact multiple of the grid: 216 becomes 208 and 33 becomes 32, giving 8
 			// by 8 cells. Sprite rejects images that are not whole multiples of the frame size.
 			if (tempx % MaxCol != 0) {
-				int temp = tempx % MaxCol;
-				tempx = tempx - temp;
+				tempx = tempx - tempx % MaxCol;
 			}
 			if (tempy % MaxRow != 0) {
-				int temp = tempy % MaxRow;
-				tempy = tempy - temp;
+				tempy = tempy - tempy % MaxRow;
 			}
 			Font_Image = LoadingCanvas.scaleImage(Image.createImage("/res/Text.png"), tempx, tempy);
 			// Larger sheet, W / 20 + 3 per cell. For W = 240 this is 15 * 26 = 390 by 15 * 4 = 60.
@@ -97,12 +95,10 @@ public class CustomFont {
 			tempx = (int) ((((W * 0.10) / 2)+3) * MaxCol);
 			tempy = (int) ((((W * 0.10) / 2)+3) * MaxRow);
 			if (tempx % MaxCol != 0) {
-				int temp = tempx % MaxCol;
-				tempx = tempx - temp;
+				tempx = tempx - tempx % MaxCol;
 			}
 			if (tempy % MaxRow != 0) {
-				int temp = tempy % MaxRow;
-				tempy = tempy - temp;
+				tempy = tempy - tempy % MaxRow;
 			}
 			Font_Image1 = LoadingCanvas.scaleImage(Image.createImage("/res/Text1.png"), tempx, tempy);
 

@@ -134,7 +134,6 @@ public class EnemyCars {
 	{
 		int i = 0;
 		int j;
-		int position = 0;
 		int RandomNumber;
 		boolean UnfilledArray = true;
 		boolean Found = false;
@@ -151,7 +150,6 @@ public class EnemyCars {
 				if ( a[ j ] == RandomNumber )
 				{
 					Found = true;
-					position = j;
 					break;
 				}
 			}
@@ -176,7 +174,6 @@ public class EnemyCars {
 	{
 		int i = 0;
 		int j;
-		int position = 0;
 		int RandomNumber;
 		boolean UnfilledArray = true;
 		boolean Found = false;
@@ -190,7 +187,6 @@ public class EnemyCars {
 				if ( a[ j ] == RandomNumber )
 				{
 					Found = true;
-					position = j;
 					break;
 				}
 			}
@@ -214,15 +210,11 @@ public class EnemyCars {
 	// *********
 	public static int randam(int st ,int end)
 	{
-		int Start = st;
-		int Range = end;
 		Random random = new Random();
 		int no = Math.abs(random.nextInt());
 		// Result lies in [st, end). end must exceed st; if they are equal the modulo divides by
 		// zero.
-		int Sno = Start + no%(Range-Start);
-		
-		return Sno;
+		return st + no % (end - st);
 	}
 
 }

@@ -137,7 +137,6 @@ public class EnemyTruck {
 	{
 		int i = 0;
 		int j;
-		int position = 0;
 		int RandomNumber;
 		boolean UnfilledArray = true;
 		boolean Found = false;
@@ -153,7 +152,6 @@ public class EnemyTruck {
 				if ( a[ j ] == RandomNumber )
 				{
 					Found = true;
-					position = j;
 					break;
 				}
 			}
@@ -178,7 +176,6 @@ public class EnemyTruck {
 	{
 		int i = 0;
 		int j;
-		int position = 0;
 		int RandomNumber;
 		boolean UnfilledArray = true;
 		boolean Found = false;
@@ -192,7 +189,6 @@ public class EnemyTruck {
 				if ( a[ j ] == RandomNumber )
 				{
 					Found = true;
-					position = j;
 					break;
 				}
 			}
@@ -215,13 +211,9 @@ public class EnemyTruck {
 	// *********
 	public static int randam(int st ,int end)
 	{
-		int Start = st;
-		int Range = end;
 		Random random = new Random();
 		int no = Math.abs(random.nextInt());
 		// Result lies in [st, end). st equal to end divides by zero.
-		int Sno = Start + no%(Range-Start);
-		
-		return Sno;
+		return st + no % (end - st);
 	}
 }

@@ -88,7 +88,6 @@ public class Gems1 {
 	// fills the array with distinct random values
 	public void ExactRandom_forY(int[] arr) {
 		int i=0;
-		int position=0;
 		boolean UnfilledArray=true;
 		boolean Found=false;
 		while(UnfilledArray){
@@ -97,7 +96,6 @@ public class Gems1 {
 		for(int j=0;j<arr.length;j++){
 		if(arr[j]==RandomNumber){
 		Found=true;
-		position=j;
 		break;
 		}	
 		}
@@ -119,7 +117,6 @@ public class Gems1 {
 	
 	public void ExactRandom_forX(int[] arr) {
 		int i=0;
-		int position=0;
 		boolean UnfilledArray=true;
 		boolean Found=false;
 		while(UnfilledArray){
@@ -128,7 +125,6 @@ public class Gems1 {
 		for(int j=0;j<arr.length;j++){
 		if(arr[j]==RandomNumber){
 		Found=true;
-		position=j;
 		break;
 		}	
 		}
@@ -149,13 +145,9 @@ public class Gems1 {
 	 * Result lies in st..end-1; end must differ from st or the modulo divides by zero.
 	 */
 	public static int randam(int st,int end){
-		int Start = st;
-		int Range = end;
 		 Random random = new Random();
 			int no = Math.abs(random.nextInt());
-			int Sno = Start + no %(Range - Start);
-			
-			return Sno;
+			return st + no % (end - st);
 	}
 	
 }

@@ -86,7 +86,6 @@ public class Gems2 {
 	// fills the array with distinct random values
 	public void ExactRandom_forY(int[] arr) {
 		int i=0;
-		int position=0;
 		boolean UnfilledArray=true;
 		boolean Found=false;
 		while(UnfilledArray){
@@ -96,7 +95,6 @@ public class Gems2 {
 		for(int j=0;j<arr.length;j++){
 		if(arr[j]==RandomNumber){
 		Found=true;
-		position=j;
 		break;
 		}	
 		}
@@ -116,7 +114,6 @@ public class Gems2 {
 	
 	public void ExactRandom_forX(int[] arr) {
 		int i=0;
-		int position=0;
 		boolean UnfilledArray=true;
 		boolean Found=false;
 		while(UnfilledArray){
@@ -127,7 +124,6 @@ public class Gems2 {
 		for(int j=0;j<arr.length;j++){
 		if(arr[j]==RandomNumber){
 		Found=true;
-		position=j;
 		break;
 		}	
 		}
@@ -147,13 +143,9 @@ public class Gems2 {
 		} 
 		}
 	public static int randam(int st,int end){
-		int Start = st;
-		int Range = end;
 		 Random random = new Random();
 			int no = Math.abs(random.nextInt());
-			int Sno = Start + no %(Range - Start);
-			
-			return Sno;
+			return st + no % (end - st);
 	}
 	
 }

@@ -96,7 +96,6 @@ public class NosX {
 	// fills the array with distinct random values
 	public void ExactRandom_forY(int[] arr) {
 		int i=0;
-		int position=0;
 		boolean UnfilledArray=true;
 		boolean Found=false;
 		while(UnfilledArray){
@@ -105,7 +104,6 @@ public class NosX {
 		for(int j=0;j<arr.length;j++){
 		if(arr[j]==RandomNumber){
 		Found=true;
-		position=j;
 		break;
 		}	
 		}
@@ -125,7 +123,6 @@ public class NosX {
 	
 	public void ExactRandom_forX(int[] arr) {
 		int i=0;
-		int position=0;
 		boolean UnfilledArray=true;
 		boolean Found=false;
 		while(UnfilledArray){
@@ -135,7 +132,6 @@ public class NosX {
 		for(int j=0;j<arr.length;j++){
 		if(arr[j]==RandomNumber){
 		Found=true;
-		position=j;
 		break;
 		}	
 		}
@@ -153,13 +149,9 @@ public class NosX {
 		} 
 		}
 	public static int randam(int st,int end){
-		int Start = st;
-		int Range = end;
 		 Random random = new Random();
 			int no = Math.abs(random.nextInt());
-			int Sno = Start + no %(Range - Start);
-			
-			return Sno;
+			return st + no % (end - st);
 	}
 	
 }

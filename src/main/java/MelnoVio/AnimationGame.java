@@ -50,7 +50,7 @@ class AnimationGame extends TimerTask{
 		
 		// While boolnosget is set, items update every tick for 150 ticks, then every other tick.
 		if(counter<150){
-			GC.con.nosfunction();
+			GC.con.moveItems();
 			counter++;
 		}else{
 			GC.con.boolnosget = false;
@@ -59,7 +59,7 @@ class AnimationGame extends TimerTask{
 		
 		}else{
 			if(counter%2==0){
-			GC.con.nosfunction();
+			GC.con.moveItems();
 			counter = 1;
 		}else{
 			counter++;

@@ -8,7 +8,7 @@ class AnimationBackground extends TimerTask
 
 	/**
 	 * Timer task bound to one Background instance, given at construction. The road itself moves in
-	 * Concept.nosfunction, so this task does not move it again.
+	 * Concept.moveItems, so this task does not move it again.
 	 */
 	public AnimationBackground(Background target) {
 		this.target = target;

@@ -22,8 +22,8 @@ public class Background
 
 	int MaxBackground = 2; // maximum no of images for scrolling background effect
 	Timer AnimationTimer; // Timer object for continous running of images //Respomsible to move up the scrolling images
-	int tunnel_Background_X[];
-	int tunnel_Background_Y[];
+	int roadX[];
+	int roadY[];
 	private int screenW = Constants.CANVAS_WIDTH;
 	private int screenH = Constants.CANVAS_HEIGHT;
 	public static int bgspeed = 30;
@@ -56,17 +56,17 @@ public class Background
 		// Reset to 2 because drawRoad always draws exactly indexes 0 and 1.
 		MaxBackground = 2;
 
-		tunnel_Background_X = new int[MaxBackground];
-		tunnel_Background_Y = new int[MaxBackground];
+		roadX = new int[MaxBackground];
+		roadY = new int[MaxBackground];
 
 		int temp_back = 0;
 		for ( int i = 0; i < MaxBackground; i++ )
 		{
 			// Images are stacked upward: image 0 at y = 0, image 1 one image height above it at a
 			// negative y.
-			tunnel_Background_Y[ i ] = temp_back;
+			roadY[ i ] = temp_back;
 			temp_back -= GameCanvas.imgBackground_1.getHeight();
-			tunnel_Background_X[ i ] = 0;
+			roadX[ i ] = 0;
 		}
 	}
 
@@ -79,11 +79,11 @@ public class Background
 
 		// setCoordinates and createSprite must both run before the first draw.
 		spriteRoad[ 0 ].setFrame( 0 );
-		spriteRoad[ 0 ].setPosition( tunnel_Background_X[ 0 ], tunnel_Background_Y[ 0 ] );
+		spriteRoad[ 0 ].setPosition( roadX[ 0 ], roadY[ 0 ] );
 		spriteRoad[ 0 ].paint( g );
 
 		spriteRoad[ 1 ].setFrame( 0 );
-		spriteRoad[ 1 ].setPosition( tunnel_Background_X[ 1 ], tunnel_Background_Y[ 1 ] );
+		spriteRoad[ 1 ].setPosition( roadX[ 1 ], roadY[ 1 ] );
 		spriteRoad[ 1 ].paint( g );
 	}
 
@@ -102,25 +102,25 @@ public class Background
 	}
 
 	/**
-	 * * this function increments tunnel_Background_Y[] objects y-axis by fixed increment so that background images will move vertically
+	 * * this function increments roadY[] objects y-axis by fixed increment so that background images will move vertically
 	 */
-	void accelerate_1()
+	void accelerate()
 	{
 		 if(GameCanvas.beginGame)
 		{
 		for ( int i = 0; i < MaxBackground; i++ )
 		{
-			tunnel_Background_Y[ i ] = tunnel_Background_Y[ i ] + move;
+			roadY[ i ] = roadY[ i ] + move;
 			// Only image 0 is tested, once both have moved. Once it is fully below the screen, both
 			// images are put back to their stacked start positions.
-			if ( i == MaxBackground - 1 && tunnel_Background_Y[ 0 ] >= screenH )
+			if ( i == MaxBackground - 1 && roadY[ 0 ] >= screenH )
 			{
 				int temp_back = 0;
 				for ( int j = 0; j < MaxBackground; j++ )
 				{
-					tunnel_Background_Y[ j ] = temp_back;
+					roadY[ j ] = temp_back;
 					temp_back -= GameCanvas.imgBackground_1.getHeight();
-					tunnel_Background_X[ j ] = 0;
+					roadX[ j ] = 0;
 				}
 			}
 		}

@@ -257,35 +257,35 @@ public class Concept
 	 * Moves the background, the car and every item by one step per call, and only while beginGame
 	 * is true.
 	 */
-	public void nosfunction()
+	public void moveItems()
 	{
 		if(GameCanvas.beginGame)
 		{
-		GC.gameBackground.accelerate_1();
-		GC.con.carobj.accelerate();
+		GC.gameBackground.accelerate();
+		carobj.accelerate();
 
 		for ( int i = 0; i < Maxgems1; i++ )
 		{
-			GC.con.gems1obj[ i ].accelerate_1();
+			gems1obj[ i ].accelerate();
 		}
 		for ( int i = 0; i < Maxgems2; i++ )
 		{
-			GC.con.gems2obj[ i ].accelerate_1();
+			gems2obj[ i ].accelerate();
 		}
 
 		for ( int i = 0; i < Maxnos; i++ )
 		{
-			GC.con.nosobj[ i ].accelerate_1();
+			nosobj[ i ].accelerate();
 		}
 
 		for ( int i = 0; i < Maxcars; i++ )
 		{
-			GC.con.enemcarsobj[ i ].accelerate_1();
+			enemcarsobj[ i ].accelerate();
 		}
 
 		for ( int i = 0; i < Maxcars; i++ )
 		{
-			GC.con.enemtruckobj[ i ].accelerate_1();
+			enemtruckobj[ i ].accelerate();
 		}
 
 		}

@@ -95,7 +95,7 @@ public class EnemyCars {
 	// *********
 	// Move the  Car across the screen
 	// *********
-	void accelerate_1()
+	void accelerate()
 	{
 		 if(GameCanvas.beginGame == true)
 		 {

@@ -97,7 +97,7 @@ public class EnemyTruck {
 	// *********
 	// Move the Truck across the screen
 	// *********
-	void accelerate_1()
+	void accelerate()
 	{
 		 if(GameCanvas.beginGame == true)
 		 {

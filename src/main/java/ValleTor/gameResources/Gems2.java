@@ -58,7 +58,7 @@ public class Gems2 {
 		}
 	}	
 	
-	void accelerate_1(){
+	void accelerate(){
 		if(GameCanvas.beginGame){
 		for(i=0; i<Concept.Maxgems2; i++) {
             

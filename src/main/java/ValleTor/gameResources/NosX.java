@@ -49,7 +49,7 @@ public class NosX {
 	}
 	public void drawgems(Graphics g){
 		
-		// nX is advanced in accelerate_1, so the shown frame changes once per tick.
+		// nX is advanced in accelerate, so the shown frame changes once per tick.
 		spriteNos.setFrame(nX);
 		spriteNos.setPosition(X[0], Y[0]);
         spriteNos.paint(g);
@@ -62,7 +62,7 @@ public class NosX {
 		}
 	}	
 	
-	void accelerate_1(){
+	void accelerate(){
 		if(GameCanvas.beginGame){
 		for(i=0; i<Concept.Maxnos; i++) {
             

@@ -174,8 +174,8 @@ public class DisclamerScreen {
         // !", ends the row after that word, and the space and '!' are skipped. Empty text yields
         // an empty array.
         char ch = ' ';
-        String ispaceChar = "";
-        String temp = "!";
+        String charAfterSpace = "";
+        String breakMarker = "!";
 
         Vector vectorData = new Vector();
         StringBuffer sb = new StringBuffer();
@@ -193,13 +193,13 @@ public class DisclamerScreen {
 
             // get next word.
             word = text.substring(start, end);
-            ispaceChar = "";
+            charAfterSpace = "";
             if (end < text.length() - 1) {
-                ispaceChar = text.substring(end + 1, end + 2);
+                charAfterSpace = text.substring(end + 1, end + 2);
 
             }
 
-            ispaceChar.trim();
+            charAfterSpace.trim();
 
             // calculate its width.
             int wordWidth = font.stringWidth(word);
@@ -209,9 +209,9 @@ public class DisclamerScreen {
                 currentWidth = currentWidth + spaceWidth;
             }
 
-            if ((sb.length() > 0 && currentWidth > width) || temp.equalsIgnoreCase(ispaceChar)) {
+            if ((sb.length() > 0 && currentWidth > width) || breakMarker.equalsIgnoreCase(charAfterSpace)) {
 
-                if (temp.equalsIgnoreCase(ispaceChar)) {
+                if (breakMarker.equalsIgnoreCase(charAfterSpace)) {
                     if (sb.length() > 0) {
                         sb.append(ch);
                     }
@@ -222,7 +222,7 @@ public class DisclamerScreen {
                 sb.setLength(0);
 
                 // append the word to the next row.
-                if (!temp.equalsIgnoreCase(ispaceChar)) {
+                if (!breakMarker.equalsIgnoreCase(charAfterSpace)) {
                     sb.append(word);
 
                 }
@@ -239,7 +239,7 @@ public class DisclamerScreen {
             if (end == text.length()) {
                 break;
             }
-            if (temp.equalsIgnoreCase(ispaceChar)) {
+            if (breakMarker.equalsIgnoreCase(charAfterSpace)) {
                 start = end + 2;
             } else {
                 start = end + 1;
